@@ -61,9 +61,9 @@ public class JavaClassDefinition extends JavaObjectDefinition {
     *    class contained by this object.
     **/
    public JavaClassDefinition(String objectName, String superClassName) {
-      // Both names are wrapped in new JavaType objects.
-      this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName), new JavaType(superClassName),
-            new ArrayList());
+      // Both names are wrapped in new JavaType objects; a null superclass stays null.
+      this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName),
+            (superClassName == null) ? null : new JavaType(superClassName), new ArrayList());
    }
 
    /**
@@ -127,8 +127,8 @@ public class JavaClassDefinition extends JavaObjectDefinition {
     *    class.
     **/
    public JavaClassDefinition(String objectName, String superClassName, List implementedInterfaces) {
-      this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName), new JavaType(superClassName),
-            implementedInterfaces);
+      this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName),
+            (superClassName == null) ? null : new JavaType(superClassName), implementedInterfaces);
    }
 
    /**
@@ -336,8 +336,8 @@ public class JavaClassDefinition extends JavaObjectDefinition {
       setAbstract(isAbstract);
       setFinal(isFinal);
 
-      // The String is always wrapped, so this constructor stores a JavaType object, never null.
-      this.superClassName = new JavaType(superClassName);
+      // A null name is kept as null, so no extends clause and no superclass import are written.
+      this.superClassName = (superClassName == null) ? null : new JavaType(superClassName);
    }
 
    /**

@@ -53,12 +53,15 @@ public class JavaClassDefinitionTest {
    }
 
    /**
-    * A String superclass of null writes "extends Object"; package access
-    *    writes no leading space.
+    * A String superclass of null writes no extends clause and no import;
+    *    package access writes no leading space.
     **/
    @Test
-   public void extendsObjectForNullStringSuperclass() {
-      assertEquals("class Order extends Object" + NL, write(new JavaClassDefinition(null, "", "com.acme.Order")));
+   public void leavesOutNullStringSuperclass() {
+      JavaClassDefinition order = new JavaClassDefinition(null, "", "com.acme.Order");
+      assertEquals("class Order" + NL, write(order));
+      assertEquals(0, order.getImports().size());
+      assertEquals("public class Order" + NL, write(new JavaClassDefinition("com.acme.Order", (String) null)));
    }
 
    /**
