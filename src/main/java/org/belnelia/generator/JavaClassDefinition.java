@@ -63,7 +63,7 @@ public class JavaClassDefinition extends JavaObjectDefinition {
    public JavaClassDefinition(String objectName, String superClassName) {
       // Both names are wrapped in new JavaType objects; a null superclass stays null.
       this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName),
-            (superClassName == null) ? null : new JavaType(superClassName), new ArrayList());
+            JavaType.typeFor(superClassName), new ArrayList());
    }
 
    /**
@@ -128,7 +128,7 @@ public class JavaClassDefinition extends JavaObjectDefinition {
     **/
    public JavaClassDefinition(String objectName, String superClassName, List implementedInterfaces) {
       this(null, JavaAccessModifier.PUBLIC_ACCESS, false, false, new JavaType(objectName),
-            (superClassName == null) ? null : new JavaType(superClassName), implementedInterfaces);
+            JavaType.typeFor(superClassName), implementedInterfaces);
    }
 
    /**
@@ -337,7 +337,7 @@ public class JavaClassDefinition extends JavaObjectDefinition {
       setFinal(isFinal);
 
       // A null name is kept as null, so no extends clause and no superclass import are written.
-      this.superClassName = (superClassName == null) ? null : new JavaType(superClassName);
+      this.superClassName = JavaType.typeFor(superClassName);
    }
 
    /**

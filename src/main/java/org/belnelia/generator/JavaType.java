@@ -18,10 +18,10 @@ public class JavaType {
    /**
     * Returns the type of the given name.
     * @param name The type name, qualified or not.
-    * @return A JavaType of that name.
+    * @return A JavaType of that name, or null for a null name.
     **/
    public static JavaType typeFor(String name) {
-      return new JavaType(name);
+      return (name == null) ? null : new JavaType(name);
    }
 
    /**
